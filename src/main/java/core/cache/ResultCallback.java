@@ -1,0 +1,4 @@
+package core.cache;
+
+public interface ResultCallback {
+}
